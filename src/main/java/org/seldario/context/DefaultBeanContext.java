@@ -7,9 +7,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Optional;
 import java.util.ServiceLoader;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -84,14 +86,16 @@ public class DefaultBeanContext implements BeanContext {
                 .flatMap(DefaultBeanContext::interceptorTypes).findAny().isPresent()) {
             return beanType.cast(bean);
         }
+        // Each method's interceptors, found on its first call.
+        Map<Method, List<MethodInterceptor>> interceptors = new ConcurrentHashMap<>();
         return beanType.cast(Proxy.newProxyInstance(beanType.getClassLoader(), new Class<?>[] {beanType}, (proxy, method, arguments) -> {
             Method targetMethod = beanClass.getMethod(method.getName(), method.getParameterTypes());
-            List<MethodInterceptor> interceptors = Stream.concat(interceptorTypes(beanClass), interceptorTypes(targetMethod))
-                    .distinct()
-                    .map(interceptorType -> (MethodInterceptor) getBean(interceptorType))
-                    .sorted(Comparator.comparingInt(MethodInterceptor::getOrder))
-                    .collect(Collectors.toList());
-            return new DefaultMethodInvocationContext(bean, targetMethod, arguments, interceptors).proceed();
+            return new DefaultMethodInvocationContext(bean, targetMethod, arguments, interceptors.computeIfAbsent(targetMethod,
+                    found -> Stream.concat(interceptorTypes(beanClass), interceptorTypes(found))
+                            .distinct()
+                            .map(interceptorType -> (MethodInterceptor) getBean(interceptorType))
+                            .sorted(Comparator.comparingInt(MethodInterceptor::getOrder))
+                            .collect(Collectors.toList()))).proceed();
         }));
     }
 
