@@ -58,7 +58,6 @@ public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<Val
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext,@SuppressWarnings("unused") BeanContext context, Object bean) {
-        ValidatingInterceptor validatingInterceptor = (ValidatingInterceptor) bean;
         // Any context that is not a DefaultBeanContext causes a ClassCastException here.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }

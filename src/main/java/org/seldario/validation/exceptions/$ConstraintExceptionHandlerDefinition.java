@@ -50,7 +50,6 @@ public class $ConstraintExceptionHandlerDefinition extends AbstractBeanDefinitio
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext,@SuppressWarnings("unused") BeanContext context, Object bean) {
-        ConstraintExceptionHandler constraintExceptionHandler = (ConstraintExceptionHandler) bean;
         // Requires a DefaultBeanContext; other context types cause a ClassCastException.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
