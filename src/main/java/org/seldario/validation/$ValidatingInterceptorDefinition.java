@@ -22,7 +22,7 @@ import org.seldario.inject.BeanFactory;
  */
 public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<ValidatingInterceptor> implements BeanFactory<ValidatingInterceptor> {
 
-    private static final java.lang.reflect.Constructor $CONSTRUCTOR;
+    private static final Constructor $CONSTRUCTOR;
     static {
         try {
             // Looked up once when the class initializes; the parameter list must match
@@ -35,15 +35,15 @@ public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<Val
         }
     }
 
-    protected $ValidatingInterceptorDefinition(Annotation annotationMetadata, boolean isSingleton, Class interceptedType, java.lang.reflect.Constructor constructorArgument, org.seldario.core.type.Argument[] requiredComponents) {
+    protected $ValidatingInterceptorDefinition(Annotation annotationMetadata, boolean isSingleton, Class interceptedType, Constructor constructorArgument, Argument[] requiredComponents) {
         super(annotationMetadata, isSingleton, interceptedType, constructorArgument, requiredComponents);
     }
 
     public $ValidatingInterceptorDefinition() {
         // Required component 0 describes the Optional parameter, with its type variable T bound to
         // ValidatorFactory; the annotation is null if the class lacks @Singleton.
-        this(ValidatingInterceptor.class.getAnnotation(javax.inject.Singleton.class), true, org.seldario.validation.ValidatingInterceptor.class, $CONSTRUCTOR, new org.seldario.core.type.Argument[]{
-                Argument.of($CONSTRUCTOR,"validatorFactory",0,null, new org.seldario.core.type.Argument[]{Argument.of(javax.validation.ValidatorFactory.class, "T")})
+        this(ValidatingInterceptor.class.getAnnotation(Singleton.class), true, ValidatingInterceptor.class, $CONSTRUCTOR, new Argument[]{
+                Argument.of($CONSTRUCTOR,"validatorFactory",0,null, new Argument[]{Argument.of(ValidatorFactory.class, "T")})
             });
     }
 

@@ -20,7 +20,7 @@ import org.seldario.inject.BeanFactory;
  */
 public class $ConstraintExceptionHandlerDefinition extends AbstractBeanDefinition<ConstraintExceptionHandler> implements BeanFactory<ConstraintExceptionHandler> {
 
-    private static final java.lang.reflect.Constructor $CONSTRUCTOR;
+    private static final Constructor $CONSTRUCTOR;
     static {
         try {
             // Needs a no-argument constructor; without one, class initialization fails.
@@ -31,13 +31,13 @@ public class $ConstraintExceptionHandlerDefinition extends AbstractBeanDefinitio
         }
     }
 
-    protected $ConstraintExceptionHandlerDefinition(Annotation annotationMetadata, boolean isSingleton, Class interceptedType, java.lang.reflect.Constructor constructorArgument, org.seldario.core.type.Argument[] requiredComponents) {
+    protected $ConstraintExceptionHandlerDefinition(Annotation annotationMetadata, boolean isSingleton, Class interceptedType, Constructor constructorArgument, Argument[] requiredComponents) {
         super(annotationMetadata, isSingleton, interceptedType, constructorArgument, requiredComponents);
     }
 
     public $ConstraintExceptionHandlerDefinition() {
         // Required components are null because the constructor takes no arguments.
-        this(ConstraintExceptionHandler.class.getAnnotation(javax.inject.Singleton.class), true, org.seldario.validation.exceptions.ConstraintExceptionHandler.class, $CONSTRUCTOR, null);
+        this(ConstraintExceptionHandler.class.getAnnotation(Singleton.class), true, ConstraintExceptionHandler.class, $CONSTRUCTOR, null);
     }
 
     @SuppressWarnings("unchecked")
