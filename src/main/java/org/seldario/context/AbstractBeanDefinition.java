@@ -16,7 +16,7 @@ public abstract class AbstractBeanDefinition<T> implements BeanDefinition<T> {
     private final Class<T> beanType;
     private final Argument[] requiredComponents;
 
-    protected AbstractBeanDefinition(Annotation annotationMetadata, boolean isSingleton, Class<T> beanType, Constructor<T> constructor, Argument[] requiredComponents) {
+    protected AbstractBeanDefinition(Annotation scope, boolean isSingleton, Class<T> beanType, Constructor<T> constructor, Argument[] requiredComponents) {
         this.singleton = isSingleton;
         this.beanType = beanType;
         this.requiredComponents = requiredComponents;

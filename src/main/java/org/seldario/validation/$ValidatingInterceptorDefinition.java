@@ -35,8 +35,8 @@ public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<Val
         }
     }
 
-    protected $ValidatingInterceptorDefinition(Annotation annotationMetadata, boolean isSingleton, Class interceptedType, Constructor constructorArgument, Argument[] requiredComponents) {
-        super(annotationMetadata, isSingleton, interceptedType, constructorArgument, requiredComponents);
+    protected $ValidatingInterceptorDefinition(Annotation scope, boolean isSingleton, Class beanType, Constructor constructor, Argument[] requiredComponents) {
+        super(scope, isSingleton, beanType, constructor, requiredComponents);
     }
 
     public $ValidatingInterceptorDefinition() {

@@ -31,8 +31,8 @@ public class $ConstraintExceptionHandlerDefinition extends AbstractBeanDefinitio
         }
     }
 
-    protected $ConstraintExceptionHandlerDefinition(Annotation annotationMetadata, boolean isSingleton, Class interceptedType, Constructor constructorArgument, Argument[] requiredComponents) {
-        super(annotationMetadata, isSingleton, interceptedType, constructorArgument, requiredComponents);
+    protected $ConstraintExceptionHandlerDefinition(Annotation scope, boolean isSingleton, Class beanType, Constructor constructor, Argument[] requiredComponents) {
+        super(scope, isSingleton, beanType, constructor, requiredComponents);
     }
 
     public $ConstraintExceptionHandlerDefinition() {
